@@ -21,9 +21,8 @@ public class OnePlayerSleeping {
         // Mixins are required, fail early when the bootstrap is missing
         if(!Utils.isMixinInClasspath()) throw new IllegalStateException("This is an expected crash because MixinBootstrap isn't (properly) installed. You can download it from: https://github.com/LXGaming/MixinBootstrap/releases Copy the jar into your mods folder.");
         // Register our config.
-        ModLoadingContext modLoadingContext = ModLoadingContext.get();
         // Reading common_config runs Common's static initializer, so the spec is built before it
         // is registered here.
-        modLoadingContext.registerConfig(ModConfig.Type.COMMON, OPSConfig.Common.common_config, "OnePlayerSleeping.toml");
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, OPSConfig.Common.common_config, "OnePlayerSleeping.toml");
     }
 }
